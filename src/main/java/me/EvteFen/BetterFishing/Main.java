@@ -16,6 +16,7 @@ public void onEnable()
 {
 // Without this registration onFish is never called.
 getServer().getPluginManager().registerEvents(this, this);
+saveDefaultConfig();
 getLogger().info("All data loaded!");
 }
 public void onLoad()
@@ -81,6 +82,7 @@ return true;
 }
 if (args[0].equalsIgnoreCase("reload"))
 {
+reloadConfig();
 player.sendMessage(ChatColor.GOLD + "BetterFishing reloaded!");
 
 return true;
@@ -106,7 +108,7 @@ public short get_BetterFish_Chance()
 if(this.getConfig().contains("chance")) 
 {
 this.saveConfig();
-return get_BetterFish_Chance();
+return (short) this.getConfig().getDouble("chance");
 }
 // Returns 0 when the config has no "chance" key.
 return 0;

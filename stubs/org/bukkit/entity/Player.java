@@ -1,0 +1,13 @@
+// Stand-in for Bukkit's Player.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+public class Player extends CommandSender
+{
+public final String name;
+public Player(String name)
+{
+this.name = name;
+}
+}
