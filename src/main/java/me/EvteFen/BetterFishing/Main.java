@@ -103,12 +103,12 @@ return true;
 // without permission get no reply.
 return true;
 }
-public short get_BetterFish_Chance() 
+public double get_BetterFish_Chance() 
 {
 if(this.getConfig().contains("chance")) 
 {
 this.saveConfig();
-return (short) this.getConfig().getDouble("chance");
+return this.getConfig().getDouble("chance");
 }
 // Returns 0 when the config has no "chance" key.
 return 0;

@@ -38,11 +38,11 @@ assertTrue(run("Steve +bf.command", "Steve /bf help", "Steve /betterfishing conf
 @Test
 public void reload() throws Exception
 {
-Files.write(server.plugin.file, "chance: 1".getBytes());
+Files.write(server.plugin.file, "chance: 0.25".getBytes());
 run("Steve +bf.*", "Steve /bf reload");
-assertEquals("Steve's hook bites at 1.0, cast by Steve\n", run("Steve fish"));
-assertEquals(1, ((Main) server.plugin).get_BetterFish_Chance());
+assertEquals("Steve's hook bites at 0.25, cast by Steve\n", run("Steve fish"));
+assertEquals(0.25, ((Main) server.plugin).get_BetterFish_Chance(), 0);
 run("stop");
-assertEquals("{chance: 1}\n", new String(Files.readAllBytes(server.plugin.file)));
+assertEquals("{chance: 0.25}\n", new String(Files.readAllBytes(server.plugin.file)));
 }
 }
