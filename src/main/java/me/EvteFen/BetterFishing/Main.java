@@ -47,8 +47,8 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 if(sender instanceof Player) 
 {
 Player player = (Player) sender;
-String commandsl = cmd.getName();
-if(commandsl.equalsIgnoreCase("betterfishing") || commandsl.equalsIgnoreCase("bf")) 
+String commandName = cmd.getName();
+if(commandName.equalsIgnoreCase("betterfishing") || commandName.equalsIgnoreCase("bf")) 
 {
 int argCount = args.length;
 // The command permission is checked separately from the fishing one.
